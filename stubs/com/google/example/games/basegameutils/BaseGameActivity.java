@@ -16,7 +16,6 @@ public abstract class BaseGameActivity extends Activity {
     private final GamesClient gamesClient = new GamesClient();
     private boolean debugLog = false;
     private String debugTag = "BaseGameActivity";
-    private boolean signedIn = false;
 
     protected void enableDebugLog(boolean enabled, String tag) {
         debugLog = enabled;
@@ -28,7 +27,7 @@ public abstract class BaseGameActivity extends Activity {
     }
 
     protected void beginUserInitiatedSignIn() {
-        signedIn = AccountManager.get(this).getAccountsByType("com.google").length > 0;
+        boolean signedIn = AccountManager.get(this).getAccountsByType("com.google").length > 0;
         debugLog(signedIn ? "sign-in succeeded" : "sign-in failed: no Google account on the device");
         if (signedIn) {
             onSignInSucceeded();
@@ -38,7 +37,6 @@ public abstract class BaseGameActivity extends Activity {
     }
 
     protected void signOut() {
-        signedIn = false;
         debugLog("signed out");
     }
 
