@@ -22,7 +22,7 @@ public class BoxTowerGameCenter extends BaseGameActivity implements View.OnClick
         setContentView(R.layout.game_services);
         findViewById(R.id.button_sign_in).setOnClickListener(this);
         findViewById(R.id.button_sign_out).setOnClickListener(this);
-        SharedPreferences scores = getSharedPreferences("HeightPreferences",0);
+        SharedPreferences scores = getSharedPreferences("HeightPreferences", MODE_PRIVATE);
         pref_Height = scores.getInt("maxHeight", 0);
     }
 

@@ -22,7 +22,7 @@ public class BoxTowerGameCenterTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private void storeHeight(int height) {
-        context.getSharedPreferences("HeightPreferences", 0).edit().putInt("maxHeight", height).commit();
+        context.getSharedPreferences("HeightPreferences", Context.MODE_PRIVATE).edit().putInt("maxHeight", height).commit();
     }
 
     private void addGoogleAccount() {
