@@ -15,17 +15,16 @@ public class CommonMethods {
 	}
 
 	public void setMutePreference(boolean mute) {
-		SharedPreferences MutePreferences = context.getSharedPreferences( "MutePreferences", Context.MODE_PRIVATE );
-		SharedPreferences.Editor prefEditor = MutePreferences.edit();
+		SharedPreferences mutePreferences = context.getSharedPreferences( "MutePreferences", Context.MODE_PRIVATE );
+		SharedPreferences.Editor prefEditor = mutePreferences.edit();
 		prefEditor.putBoolean("Mute", mute);
 		prefEditor.commit();
 	}
 
 	public boolean getMute() {
-        SharedPreferences MutePreferences = context.getSharedPreferences( "MutePreferences", Context.MODE_PRIVATE );
+        SharedPreferences mutePreferences = context.getSharedPreferences( "MutePreferences", Context.MODE_PRIVATE );
         // Defaults to muted until a preference is saved.
-        boolean mute = MutePreferences.getBoolean( "Mute", true );
-		return mute;
+        return mutePreferences.getBoolean( "Mute", true );
 	}
 
 }
